@@ -112,7 +112,7 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
         	if(BeanUtils.isNotEmpty(orgId)){
         		queryFilter.addFilter("GROUP_ID_", orgId, QueryOP.EQUAL);
         	}
-        	queryFilter.addFilter("STATUS_", UserStatus.DELETED, QueryOP.NOT_EQUAL);
+        	queryFilter.addFilter("STATUS_", UserStatus.DELETED.getValue(), QueryOP.NOT_EQUAL);
         	return this.partyUserQueryDao.queryDialogUserByParam2(queryFilter);
         }
     }
@@ -162,7 +162,7 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
         	if(BeanUtils.isNotEmpty(posId)){
         		queryFilter.addFilter("POSITIONS_", "%" + posId + "%", QueryOP.LIKE);
         	}
-        	queryFilter.addFilter("STATUS_", UserStatus.DELETED, QueryOP.NOT_EQUAL);
+        	queryFilter.addFilter("STATUS_", UserStatus.DELETED.getValue(), QueryOP.NOT_EQUAL);
         	return this.partyUserQueryDao.queryDialogUserByParam2(queryFilter);
         }
 	}
