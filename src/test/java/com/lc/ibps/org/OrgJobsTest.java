@@ -128,7 +128,7 @@ public class OrgJobsTest {
 	public void userRepositoryJobs() {
 		assertEquals("u2", userRepository.getByAccount("bob").getId());
 		assertEquals("[u4]", ids(userRepository.findDialogUserByParam(Collections.singletonMap("STATUS_", "actived"), new Page(2, 2))));
-		// u1 holds both positions and is listed once; deleted u3 is left out by the last query.
+		// u1 holds both positions and is listed once; deleted u3, also in sub-position p2, is left out.
 		assertEquals("[u1, u2]", ids(userRepository.findDialogUserByParam4Post(new QueryFilter(), "p1", true)));
 		assertEquals("[u1, u2]", ids(userRepository.findDialogUserByParam4Role(new QueryFilter(), "r1", true)));
 	}

@@ -129,6 +129,7 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
         	List<String> ids = new ArrayList<String>();
         	ids.add(posId);
 
+        	queryFilter.addFilter("STATUS_", UserStatus.DELETED.getValue(), QueryOP.NOT_EQUAL);
         	if(BeanUtils.isNotEmpty(poList)){
         		for (PartyEntityTreePo po : poList) {
         			if("0".equals(po.getId())){
@@ -149,9 +150,8 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
 				}
         	}
 
-        	// The given position itself is queried last, together with the status filter.
+        	// The given position itself is queried last.
         	queryFilter.addFilter("POSITIONS_", "%" + posId + "%", QueryOP.LIKE);
-        	queryFilter.addFilter("STATUS_", UserStatus.DELETED.getValue(), QueryOP.NOT_EQUAL);
         	tmp = this.partyUserQueryDao.queryDialogUserByParam2(queryFilter);
         	if(BeanUtils.isNotEmpty(tmp)){
         		result.removeAll(tmp);
