@@ -29,10 +29,7 @@ public class DefaultPartyEmployeeService implements IPartyEmployeeService {
 		// The id is validated before the repository is called; the message is the one reported
 		// when it is missing.
 		PartyParamsValidator.paramValidateObject(id, "员工ID为空");
-		// The cast goes through Object, so it compiles whatever the declared types are. It is
-		// checked only at run time and fails with ClassCastException if the returned object is not
-		// a PartyEmployee.
-		return (PartyEmployee) (Object) partyEmployeeRepository.get(id);
+		return partyEmployeeRepository.get(id);
 	}
 
 	public String getByIdJson(String id) {

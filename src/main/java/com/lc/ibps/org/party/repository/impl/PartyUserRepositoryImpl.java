@@ -167,13 +167,11 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
         }
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
 	public List<PartyUserPo> findDialogUserByParam4Role(QueryFilter queryFilter, String roleId, boolean inclueChild) {
-		return (List<PartyUserPo>) (List) this.defaultPartyUserRepository.findByRoleId(roleId);
+		return this.defaultPartyUserRepository.findByRoleId(roleId);
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
 	public List<PartyUserPo> queryDialogUserByParam4Role(QueryFilter queryFilter, String roleId, boolean inclueChild) {
 		// An empty roleId returns an empty list without querying.
@@ -196,7 +194,7 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
 			// The ids go in as the named parameter "roleIds" rather than a column filter, for the
 			// query behind queryByRoleIds.
 			queryFilter.addParamsFilter("roleIds", roleIds);
-			return (List<PartyUserPo>) (List) this.defaultPartyUserRepository.queryByRoleIds(queryFilter);
+			return this.defaultPartyUserRepository.queryByRoleIds(queryFilter);
 		}else{
 			return new ArrayList<PartyUserPo>(0);
 		}
