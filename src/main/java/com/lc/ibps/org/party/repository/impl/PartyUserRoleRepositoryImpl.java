@@ -62,8 +62,8 @@ public class PartyUserRoleRepositoryImpl extends AbstractRepository<String, Part
 		List<PartyUserRolePo> userRoleList = findUserRolesByRoleId(roleId);
 		if(BeanUtils.isNotEmpty(userRoleList)){
             StringBuilder builder = new StringBuilder();
-            for (PartyUserRolePo partyUserPo : userRoleList) {
-                builder.append(partyUserPo.getUserID());
+            for (PartyUserRolePo partyUserRolePo : userRoleList) {
+                builder.append(partyUserRolePo.getUserID());
                 builder.append(",");
             }
             // Drops the trailing comma added after the last id.
