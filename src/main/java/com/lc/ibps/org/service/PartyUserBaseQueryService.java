@@ -50,8 +50,7 @@ public class PartyUserBaseQueryService implements IPartyUserBaseQueryService {
 	}
 
 	/**
-	 * With the repository shown, an empty roleId gives an empty list, so the returned text is
-	 * "[]".
+	 * An empty roleId gives an empty list, so the returned text is "[]".
 	 */
 	public String queryDialogUserByParam4Role(QueryFilter queryFilter, String roleId, boolean inclueChild) {
 		List<PartyUserPo> list = this.partyUserRepository.queryDialogUserByParam4Role(queryFilter, roleId, inclueChild);

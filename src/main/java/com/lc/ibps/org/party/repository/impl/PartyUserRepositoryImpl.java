@@ -205,7 +205,7 @@ public class PartyUserRepositoryImpl extends AbstractRepository<String, PartyUse
 	public List<PartyUserPo> queryDialogUserByParam4Post(QueryFilter queryFilter, String orgId, String posId, boolean inclueChild) {
 		if(BeanUtils.isNotEmpty(posId)){
 			List<String> posIds = new ArrayList<String>();
-			// Ids are stored already wrapped in %, so the query can match each one with LIKE.
+			// Each id is wrapped in %, so the query can match it with LIKE.
 			posIds.add("%" + posId + "%");
 			if(inclueChild){
 				List<PartyEntityTreePo>  poList = this.partyEntityRepository.getTreeByTypeAndPid(PartyType.POSITION.getValue(), posId,true);
