@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** One condition a column (a later one replaces it) and named parameters. */
+/** One condition per column (a later one replaces it), and named parameters. */
 public class QueryFilter {
 
 	private final Map<String, String> conditions = new LinkedHashMap<String, String>();
